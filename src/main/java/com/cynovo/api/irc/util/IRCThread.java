@@ -1,0 +1,87 @@
+package com.cynovo.api.irc.util;
+
+import com.cynovo.api.irc.IRCClient;
+import com.cynovo.api.irc.event.events.EventRawLine;
+import com.cynovo.api.irc.numeric.Numeric;
+import com.cynovo.api.irc.numeric.NumericManager;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.net.Socket;
+
+public class IRCThread extends Thread implements Runnable {
+	
+	/** Client */
+	private IRCClient ircClient;
+	
+	/** I/O */
+	private BufferedReader in;
+	private BufferedWriter out;
+	
+	/** Managers */
+	private NumericManager numericManager = new NumericManager();
+	
+	/** Constructor */
+	public IRCThread(IRCClient ircClient) {
+		this.ircClient = ircClient;
+	}
+	
+	/** Run */
+	public void run() {
+		this.connect();
+		
+		while(this.ircClient.isConnected()) {
+			try  {
+				String line;
+				while((line = in.readLine()) != null) {
+					if(line.startsWith(":")) {
+						line = line.substring(1);
+					}
+					
+					String[] delimited = line.split(" ");
+					String numeric = delimited[1];
+					
+					//	Events.EventRawLine Event
+					this.ircClient.callEvent(new EventRawLine(line));
+					
+					//	Auto Handlers
+					for(Numeric n : this.numericManager.getNumerics()) {
+						if(n.getNumeric().equals(numeric)) {
+							n.onNumeric(this.ircClient, line, delimited);
+						}
+					}
+					
+					// PING
+					if(delimited[0].equalsIgnoreCase("PING")) {
+						this.write(line.replace("PING", "PONG"));
+					}
+				}
+			} catch(Exception e) {}
+		}
+	}
+	
+	/** Connect to IRC */
+	private final void connect() {
+		try {
+			Socket socket = new Socket((String) this.ircClient.getProperties().get("server.ip"), (int) this.ircClient.getProperties().get("server.port"));
+			this.in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+			this.out = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream()));
+			this.ircClient.setConnected(true);
+			this.ircClient.setUsername((String) this.ircClient.getProperties().get("username"));
+		} catch(Exception e) {
+			System.out.println(new StringBuilder().append("Socket(").append(this.ircClient.getProperties().get("server.ip")).append(", ").append(this.ircClient.getProperties().get("server.port")).append(")").toString());
+			e.printStackTrace();
+		}
+	}
+	
+	/** Write To IRC */
+	public final void write(Object raw) {
+		try {
+			this.out.write(new StringBuilder().append(raw).toString());
+			this.out.newLine();
+			this.out.flush();
+		} catch(Exception e) {}
+	}
+}

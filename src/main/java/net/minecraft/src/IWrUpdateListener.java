@@ -1,0 +1,6 @@
+package net.minecraft.src;
+
+public interface IWrUpdateListener
+{
+	public void updating( IWrUpdateControl updateControl );
+}

@@ -1,0 +1,7 @@
+package pelican.modules.events;
+
+/**
+ * Declares no fields, so its instances differ only by class.
+ */
+public class EventDied extends Event {
+}
