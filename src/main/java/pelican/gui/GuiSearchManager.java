@@ -240,6 +240,29 @@ public class GuiSearchManager extends GuiScreen {
         }
     }
     
+    /**
+     * Fills the rectangle with colour inside a border of borderWidth, both ARGB.
+     */
+    public static void drawRectWithBorder(float left, float top, float right, float bottom, int colour, int borderColour, float borderWidth) {
+    	drawRectARGB(left + borderWidth, top + borderWidth, right - borderWidth, bottom - borderWidth, colour);
+    	drawRectARGB(left, top, right, top + borderWidth, borderColour);
+    	drawRectARGB(left, bottom - borderWidth, right, bottom, borderColour);
+    	drawRectARGB(left, top + borderWidth, left + borderWidth, bottom - borderWidth, borderColour);
+    	drawRectARGB(right - borderWidth, top + borderWidth, right, bottom - borderWidth, borderColour);
+    }
+    
+    /**
+     * A gradient from topColour to bottomColour inside a border of borderWidth, all ARGB.
+     */
+    public void drawGradientRectWithBorder(float left, float top, float right, float bottom, int topColour, int bottomColour, int borderColour, float borderWidth) {
+    	drawGradientRect((int) left, (int) top, (int) right, (int) bottom, topColour, bottomColour);
+    	drawRectWithBorder(left, top, right, bottom, 0x0, borderColour, borderWidth);
+    }
+    
+    private static void drawRectARGB(float left, float top, float right, float bottom, int colour) {
+    	GuiMainMenuOverride.drawRectRGBA(left, top, right, bottom, colour >> 16 & 255, colour >> 8 & 255, colour & 255, colour >>> 24);
+    }
+    
     private void renderItemStack(int id, int x, int y) {
     	try {
     	// IDs above 175 draw no icon. Any failure while creating or rendering the stack is

@@ -55,7 +55,7 @@ public class GuiMainMenuOverride extends GuiMainMenu {
 	}
 	
 	/**
-	 * Fills a flat-coloured rectangle. The corners are swapped so that left >= right and top >=
+	 * Fills a flat-coloured rectangle, each colour component from 0 to 255. The corners are swapped so that left >= right and top >=
 	 * bottom, which keeps the vertex order the same for any argument order.
 	 */
 	public static void drawRectRGBA(float left, float top, float right, float bottom, float red, float green, float blue, float alpha) {
@@ -78,7 +78,7 @@ public class GuiMainMenuOverride extends GuiMainMenu {
 		// is.
 		OpenGlHelper.glBlendFunc(770, 771, 1, 0);
 
-		GL11.glColor4f(red, green, blue, alpha);
+		GL11.glColor4f(red / 255.0F, green / 255.0F, blue / 255.0F, alpha / 255.0F);
 		tessellator.startDrawingQuads();
 		tessellator.addVertex(left, bottom, 0.0D);
 		tessellator.addVertex(right, bottom, 0.0D);

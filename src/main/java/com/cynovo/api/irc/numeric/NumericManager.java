@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class NumericManager {
 
-    private ArrayList numerics = new ArrayList();
+    private ArrayList<Numeric> numerics = new ArrayList<Numeric>();
 
     public NumericManager()
     {
@@ -47,7 +47,7 @@ public class NumericManager {
     /**
      * Returns the live list, so changes made by callers affect this manager.
      */
-    public final ArrayList getNumerics()
+    public final ArrayList<Numeric> getNumerics()
     {
         return this.numerics;
     }
