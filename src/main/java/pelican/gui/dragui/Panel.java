@@ -62,7 +62,7 @@ public abstract class Panel {
 	}
 	
 	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-		if(mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + this.height) {
+		if(mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height) {
 			if(mouseButton == 0) {
 				this.drag = true;
 				this.dragX = this.x - mouseX;

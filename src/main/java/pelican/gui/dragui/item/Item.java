@@ -24,7 +24,7 @@ public abstract class Item {
 	}
 	
 	protected boolean isHovering(int mouseX, int mouseY) {
-		return mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + this.height;
+		return mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height;
 	}
 	
 	public abstract void drawScreen(int mouseX, int mouseY, float partialTicks);
