@@ -57,6 +57,13 @@ public class ScreensTest {
 		mc.currentScreen.handleMouseInput((int) x, (int) y, button, false);
 	}
 	
+	/** Presses at one point, moves to another and releases there */
+	private void drag(float x, float y, float toX, float toY) {
+		mc.currentScreen.handleMouseInput((int) x, (int) y, 0, true);
+		mc.currentScreen.handleMouseInput((int) toX, (int) toY, -1, false);
+		mc.currentScreen.handleMouseInput((int) toX, (int) toY, 0, false);
+	}
+	
 	private void type(String text) {
 		for(char c : text.toCharArray()) {
 			mc.currentScreen.handleKeyboardInput(c, 0);
@@ -124,17 +131,13 @@ public class ScreensTest {
 		for(Map.Entry<String, float[]> entry : draw().entrySet()) {
 			if(entry.getKey().startsWith("Fly Speed")) {
 				float[] slider = entry.getValue();
-				mc.currentScreen.handleMouseInput((int) slider[0], (int) slider[1], 0, true);
-				mc.currentScreen.handleMouseInput((int) slider[0] + 200, (int) slider[1], -1, false);
-				mc.currentScreen.handleMouseInput((int) slider[0] + 200, (int) slider[1], 0, false);
+				drag(slider[0], slider[1], slider[0] + 200, slider[1]);
 			}
 		}
 		assertEquals(5.0F, Fly.speed, 0.0F);
 		
 		float[] combat = drawn.get("Combat");
-		mc.currentScreen.handleMouseInput((int) combat[0], (int) combat[1], 0, true);
-		mc.currentScreen.handleMouseInput((int) combat[0] + 50, (int) combat[1] + 100, -1, false);
-		mc.currentScreen.handleMouseInput((int) combat[0] + 50, (int) combat[1] + 100, 0, false);
+		drag(combat[0], combat[1], combat[0] + 50, combat[1] + 100);
 		assertArrayEquals(new float[] {combat[0] + 50, combat[1] + 100}, java.util.Arrays.copyOf(draw().get("Combat"), 2), 0.0F);
 		
 		float[] render = drawn.get("Render");
@@ -152,8 +155,7 @@ public class ScreensTest {
 		draw();
 		File file = new File("search.txt");
 		// The Red slider, dragged to its end
-		mc.currentScreen.handleMouseInput(screen.width / 2 + 85, screen.height / 2 - 30, 0, true);
-		mc.currentScreen.handleMouseInput(screen.width, screen.height / 2 - 30, 0, false);
+		drag(screen.width / 2 + 85, screen.height / 2 - 30, screen.width, screen.height / 2 - 30);
 		press(screen.width / 2 + 10, screen.height / 2 - 50, 0);
 		type("56");
 		click("Add Search Block");
