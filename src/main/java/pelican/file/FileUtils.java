@@ -23,20 +23,29 @@ public class FileUtils {
 	 *            </p>
 	 */
 	public static void writeFile(File file, ArrayList<String> contents) {
+		BufferedWriter bw = null;
+		
 		try {
 			if(!file.exists()) {
 				file.createNewFile();
 			}
 			
 			FileWriter fw = new FileWriter(file.getAbsoluteFile());
-			BufferedWriter bw = new BufferedWriter(fw);
+			bw = new BufferedWriter(fw);
 			
 			for(String line : contents) {
 				bw.write(line);
 			}
-			
-			bw.close();
 		} catch(Exception e) {
+			e.printStackTrace();
+		} finally {
+			try {
+				if(bw != null) {
+					bw.close();
+				}
+			} catch(Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	

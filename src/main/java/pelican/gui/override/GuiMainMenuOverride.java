@@ -26,9 +26,9 @@ import pelican.gui.GuiAccountLogin;
  */
 public class GuiMainMenuOverride extends GuiMainMenu {
 	/**
-	 * Static, so the custom buttons are created once and shared by every instance of this menu.
+	 * The custom buttons, created once for each instance of this menu.
 	 */
-	private static ArrayList buttons = null;
+	private ArrayList buttons = null;
     
     /** Logo image */
     protected static final ResourceLocation falconLogo = new ResourceLocation("pelican/pelicanLogo.png");

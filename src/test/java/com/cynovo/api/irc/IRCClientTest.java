@@ -40,7 +40,6 @@ public class IRCClientTest {
 	}
 
 	private ServerSocket listener;
-	private final List<TestClient> clients = new ArrayList<TestClient>();
 	private final List<Socket> sockets = new ArrayList<Socket>();
 	private BufferedReader in;
 	private Writer out;
@@ -53,10 +52,13 @@ public class IRCClientTest {
 
 	@After
 	public void close() throws Exception {
-		// Clearing the flag first stops IRCThread once its read ends, instead of spinning on EOF.
-		for(TestClient client : clients) client.setConnected(false);
 		for(Socket socket : sockets) socket.close();
 		listener.close();
+		joinIRCThreads();
+	}
+
+	/** Waits for every IRCThread to end; each ends once its connection is gone */
+	private static void joinIRCThreads() throws InterruptedException {
 		for(Thread thread : Thread.getAllStackTraces().keySet()) {
 			if(thread instanceof IRCThread) {
 				thread.join(TIMEOUT);
@@ -68,7 +70,6 @@ public class IRCClientTest {
 	/** Starts a client, accepts its connection and checks the registration lines */
 	private TestClient connect(String nick, Channel channel) throws IOException {
 		TestClient client = new TestClient(nick, channel, new Server("127.0.0.1", listener.getLocalPort()));
-		clients.add(client);
 		client.connect();
 		Socket socket = listener.accept();
 		sockets.add(socket);
@@ -99,6 +100,19 @@ public class IRCClientTest {
 	@Test
 	public void connectSendsNickAndUser() throws Exception {
 		assertTrue(connect("bob", new Channel("#chan")).isConnected());
+	}
+
+	@Test
+	public void serverClosingOrResettingTheConnectionDisconnects() throws Exception {
+		TestClient closed = connect("bob", new Channel("#chan"));
+		sockets.get(0).close();
+		TestClient reset = connect("amy", new Channel("#chan"));
+		// Linger 0 makes close send a reset, so the client's read fails instead of ending
+		sockets.get(1).setSoLinger(true, 0);
+		sockets.get(1).close();
+		joinIRCThreads();
+		assertFalse(closed.isConnected());
+		assertFalse(reset.isConnected());
 	}
 
 	@Test

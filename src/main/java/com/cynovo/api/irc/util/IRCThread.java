@@ -7,6 +7,7 @@ import com.cynovo.api.irc.numeric.NumericManager;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.Socket;
@@ -17,6 +18,7 @@ public class IRCThread extends Thread implements Runnable {
 	private IRCClient ircClient;
 	
 	/** I/O */
+	private Socket socket;
 	private BufferedReader in;
 	private BufferedWriter out;
 	
@@ -58,14 +60,27 @@ public class IRCThread extends Thread implements Runnable {
 						this.write(line.replace("PING", "PONG"));
 					}
 				}
-			} catch(Exception e) {}
+				// End of stream: the server closed the connection
+				this.ircClient.setConnected(false);
+			} catch(IOException e) {
+				e.printStackTrace();
+				this.ircClient.setConnected(false);
+			} catch(Exception e) {
+				e.printStackTrace();
+			}
 		}
+		
+		try {
+			if(this.socket != null) {
+				this.socket.close();
+			}
+		} catch(IOException e) {}
 	}
 	
 	/** Connect to IRC */
 	private final void connect() {
 		try {
-			Socket socket = new Socket((String) this.ircClient.getProperties().get("server.ip"), (int) this.ircClient.getProperties().get("server.port"));
+			this.socket = new Socket((String) this.ircClient.getProperties().get("server.ip"), (int) this.ircClient.getProperties().get("server.port"));
 			this.in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
 			this.out = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream()));
 			this.ircClient.setConnected(true);
@@ -82,6 +97,9 @@ public class IRCThread extends Thread implements Runnable {
 			this.out.write(new StringBuilder().append(raw).toString());
 			this.out.newLine();
 			this.out.flush();
-		} catch(Exception e) {}
+		} catch(Exception e) {
+			e.printStackTrace();
+			this.ircClient.setConnected(false);
+		}
 	}
 }

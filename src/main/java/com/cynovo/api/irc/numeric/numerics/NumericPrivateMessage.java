@@ -17,8 +17,8 @@ public class NumericPrivateMessage implements Numeric {
         String from = delimited[0].split("!")[0];
         // The target is the third token of the line.
         String to = delimited[2];
-        // The message is the text after the first ':' in the line.
-        String msg = line.substring(line.indexOf(":") + 1);
+        // The message is the text after the first ':' that follows the sender prefix.
+        String msg = line.substring(line.indexOf(":", delimited[0].length()) + 1);
         // A target containing '#' is treated as a channel; anything else counts as a private
         // message.
         if(to.contains("#"))
