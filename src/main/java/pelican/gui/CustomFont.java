@@ -80,7 +80,7 @@ public class CustomFont {
 		}
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glEnable(GL11.GL_BLEND);
-		OpenGlHelper.glBlendFunc(770, 771, 1, 0);
+		OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.textureId);
 		
 		Tessellator tessellator = Tessellator.instance;

@@ -76,7 +76,7 @@ public class GuiMainMenuOverride extends GuiMainMenu {
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		// Blends colour by source alpha over one minus source alpha, and keeps the source alpha as
 		// is.
-		OpenGlHelper.glBlendFunc(770, 771, 1, 0);
+		OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
 		GL11.glColor4f(red / 255.0F, green / 255.0F, blue / 255.0F, alpha / 255.0F);
 		tessellator.startDrawingQuads();
@@ -257,7 +257,7 @@ public class GuiMainMenuOverride extends GuiMainMenu {
     		// shading is needed to blend between the two edge colours. Both are reset afterwards.
     		GL11.glDisable(GL11.GL_ALPHA_TEST);
 
-    		OpenGlHelper.glBlendFunc(770, 771, 1, 0);
+    		OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
     		GL11.glShadeModel(GL11.GL_SMOOTH);
     		
     		Tessellator tessellator = Tessellator.instance;
