@@ -84,7 +84,6 @@ public class GuiSearchManager extends GuiScreen {
         
         drawDefaultBackground();
         
-        Pelican.getFonts();
         CustomFont font = Fonts.font1;
         
         int x = 0;

@@ -16,7 +16,6 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 import pelican.Fonts;
-import pelican.Pelican;
 import pelican.Wrapper;
 import pelican.gui.CustomFont;
 import pelican.gui.GuiAccountLogin;
@@ -140,7 +139,6 @@ public class GuiMainMenuOverride extends GuiMainMenu {
         
         y += 25;
         
-        Pelican.getFonts();
         CustomFont font = Fonts.font2;
         
         String s ="§7Developed by Microsoft, IBM, and the Linux Foundation";
@@ -230,7 +228,6 @@ public class GuiMainMenuOverride extends GuiMainMenu {
             if (hoverColor > 80)
             	drawRectRGBA(x, y + height - 0.5F, x + width, y + height, 0.0F, 0.0F, 0.0F, hoverColor * 0.5F);
 
-            Pelican.getFonts();
             CustomFont font = Fonts.font2;
             float stringWidth = (float) font.getStringWidth(text);
             font.drawStringWithShadow(text, x + (this.width / 2) - (stringWidth / 2F), y + 7, 0xffffffff);
