@@ -54,7 +54,6 @@ public class GuiSearchManager extends GuiScreen {
     	Minecraft mc = Minecraft.getMinecraft();
         int width = mc.displayWidth / 2;
         int height = mc.displayHeight / 2;
-        int y = height / 2;
 
     	searchTextField = new TextField(mc.fontRenderer, width / 2 + 5, height / 2 - 60, width / 2 - 10, 20);
     	// Block IDs longer than four digits cannot be typed.
@@ -88,12 +87,12 @@ public class GuiSearchManager extends GuiScreen {
         
         int x = 0;
         int y = 0;
-        int width2 = (int) ((width / 2));
+        int width2 = width / 2;
     	drawRect(x, y, x + width2 - 10, y + height, 0x40000000);
     	
     	int height2 = 30;
     	
-    	barX = (int) (x + width2 - 10);
+    	barX = x + width2 - 10;
         // Each row takes 30 pixels plus a 5 pixel gap. If all rows fit, the bar gets zero height
         // and the list is pinned to the top.
         if (Search.blocks.size() * height2 + Search.blocks.size() * 5 <= height - 5) {
@@ -111,7 +110,7 @@ public class GuiSearchManager extends GuiScreen {
         // Scrolling the bar by barY pixels moves the list up by the same amount. mouseClicked
         // repeats this geometry, so the two must stay in sync.
         y = 5 - barY;
-        width2 = (int) (width / 2) - 20;
+        width2 = width / 2 - 20;
         for (Iterator iterator = Search.blocks.iterator(); iterator.hasNext();) {
         	Search.SearchBlock block = (Search.SearchBlock) iterator.next();
         	
@@ -122,9 +121,9 @@ public class GuiSearchManager extends GuiScreen {
         	drawRectWithBorder(x + 0.5F, y + 0.5F, x + width2 - 0.5F, y + height2 - 0.5F, 0x0, 0x30555555, 0.5F);
         	font.drawStringWithShadow("Block ID: §e" + block.getID(), x + 5, y + 5, 0xFFFFFFFF);
         	
-        	int colorR = (int) block.getColor().getRed();
-        	int colorG = (int) block.getColor().getGreen();
-        	int colorB = (int) block.getColor().getBlue();
+        	int colorR = block.getColor().getRed();
+        	int colorG = block.getColor().getGreen();
+        	int colorB = block.getColor().getBlue();
         	
         	font.drawStringWithShadow("Color: §e" + colorR + "§f, §e" + colorG + "§f, §e" + colorB, x + 5, y + 15, 0xFFFFFFFF);
         	
@@ -202,7 +201,7 @@ public class GuiSearchManager extends GuiScreen {
         if (mouseButton == 0) {
 	        int x = 5;
 	        int y = 5 - barY;
-	        int width2 = (int) (width / 2) - 20;
+	        int width2 = width / 2 - 20;
 	        int height2 = 30;
 	        for (Iterator iterator = Search.blocks.iterator(); iterator.hasNext();) {
 	        	Search.SearchBlock block = (Search.SearchBlock) iterator.next();

@@ -229,7 +229,7 @@ public class GuiMainMenuOverride extends GuiMainMenu {
             	drawRectRGBA(x, y + height - 0.5F, x + width, y + height, 0.0F, 0.0F, 0.0F, hoverColor * 0.5F);
 
             CustomFont font = Fonts.font2;
-            float stringWidth = (float) font.getStringWidth(text);
+            float stringWidth = font.getStringWidth(text);
             font.drawStringWithShadow(text, x + (this.width / 2) - (stringWidth / 2F), y + 7, 0xffffffff);
         }
     	
