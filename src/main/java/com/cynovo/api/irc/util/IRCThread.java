@@ -45,7 +45,7 @@ public class IRCThread extends Thread implements Runnable {
 					String[] delimited = line.split(" ");
 					String numeric = delimited[1];
 					
-					//	Events.EventRawLine Event
+					//	EventRawLine for every line
 					this.ircClient.callEvent(new EventRawLine(line));
 					
 					//	Auto Handlers
@@ -86,7 +86,7 @@ public class IRCThread extends Thread implements Runnable {
 			this.ircClient.setConnected(true);
 			this.ircClient.setUsername((String) this.ircClient.getProperties().get("username"));
 		} catch(Exception e) {
-			System.out.println(new StringBuilder().append("Socket(").append(this.ircClient.getProperties().get("server.ip")).append(", ").append(this.ircClient.getProperties().get("server.port")).append(")").toString());
+			System.out.println("Socket(" + this.ircClient.getProperties().get("server.ip") + ", " + this.ircClient.getProperties().get("server.port") + ")");
 			e.printStackTrace();
 		}
 	}
@@ -94,7 +94,7 @@ public class IRCThread extends Thread implements Runnable {
 	/** Write To IRC */
 	public final void write(Object raw) {
 		try {
-			this.out.write(new StringBuilder().append(raw).toString());
+			this.out.write(String.valueOf(raw));
 			this.out.newLine();
 			this.out.flush();
 		} catch(Exception e) {

@@ -19,12 +19,11 @@ public class Numeric353NameReply implements Numeric {
         // line is used.
         String users = line.substring(line.indexOf(":") + 1);
         ArrayList userList = new ArrayList();
-        String[] names;
         // Splits on single spaces, so repeated spaces yield empty names. For example, "@op alice"
         // gives "op" and "alice".
-        int count = (names = users.split(" ")).length;
+        String[] names = users.split(" ");
 
-        for(int i = 0; i < count; ++i)
+        for(int i = 0; i < names.length; ++i)
         {
             String user = names[i];
             // strip the channel operator prefix
