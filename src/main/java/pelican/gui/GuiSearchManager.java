@@ -25,7 +25,7 @@ public class GuiSearchManager extends GuiScreen {
 	private int barX;
 	private int barY;
 	private int barX2;
-	private int barY2;
+	private int barDragOffset;
 	private int barHeight;
 	private boolean drag;
 	public TextField searchTextField;
@@ -70,10 +70,10 @@ public class GuiSearchManager extends GuiScreen {
         int width = mc.displayWidth / 2;
         int height = mc.displayHeight / 2;
         
-        // barY2 holds the offset from the bar's top to the grab point, so the bar keeps its place
+        // barDragOffset is the offset from the bar's top to the grab point, so the bar stays
         // under the cursor while dragged.
         if (drag)
-        	barY = barY2 + mouseY;
+        	barY = barDragOffset + mouseY;
         
         if (barY < 0)
         	barY = 0;
@@ -194,7 +194,7 @@ public class GuiSearchManager extends GuiScreen {
     	
         // Only a left press inside the scrollbar starts a drag.
         if (mouseButton == 0 && mouseX >= barX && mouseX <= barX + 10 && mouseY >= barY && mouseY <= barY + barHeight) {
-    		barY2 = barY - mouseY;
+    		barDragOffset = barY - mouseY;
     		drag = true;
     	}
         

@@ -238,15 +238,15 @@ public class GuiMainMenuOverride extends GuiMainMenu {
     	 * alpha endAlpha / 255.
     	 */
     	public void drawGradientRectRGBA(float left, float top, float right, float bottom, int startColour, float endAlpha) {
-    		float f = (startColour >> 24 & 255) / 255.0F;
-    		float f1 = (startColour >> 16 & 255) / 255.0F;
-    		float f2 = (startColour >> 8 & 255) / 255.0F;
-    		float f3 = (startColour & 255) / 255.0F;
+    		float topAlpha = (startColour >> 24 & 255) / 255.0F;
+    		float topRed = (startColour >> 16 & 255) / 255.0F;
+    		float topGreen = (startColour >> 8 & 255) / 255.0F;
+    		float topBlue = (startColour & 255) / 255.0F;
     		
-    		float f4 = endAlpha / 255F;
-    		float f5 = 0;
-    		float f6 = 0;
-    		float f7 = 0;
+    		float bottomAlpha = endAlpha / 255F;
+    		float bottomRed = 0;
+    		float bottomGreen = 0;
+    		float bottomBlue = 0;
 
     		GL11.glDisable(GL11.GL_TEXTURE_2D);
     		GL11.glEnable(GL11.GL_BLEND);
@@ -259,10 +259,10 @@ public class GuiMainMenuOverride extends GuiMainMenu {
     		
     		Tessellator tessellator = Tessellator.instance;
     		tessellator.startDrawingQuads();
-    		tessellator.setColorRGBA_F(f1, f2, f3, f);
+    		tessellator.setColorRGBA_F(topRed, topGreen, topBlue, topAlpha);
     		tessellator.addVertex(right, top, 0D);
     		tessellator.addVertex(left, top, 0);
-    		tessellator.setColorRGBA_F(f5, f6, f7, f4);
+    		tessellator.setColorRGBA_F(bottomRed, bottomGreen, bottomBlue, bottomAlpha);
     		tessellator.addVertex(left, bottom, 0);
     		tessellator.addVertex(right, bottom, 0D);
     		tessellator.draw();
