@@ -59,15 +59,15 @@ public class GuiMainMenuOverride extends GuiMainMenu {
 	 */
 	public static void drawRectRGBA(float left, float top, float right, float bottom, float red, float green, float blue, float alpha) {
 		if (left < right) {
-			float i = left;
+			float swap = left;
 			left = right;
-			right = i;
+			right = swap;
 		}
 
 		if (top < bottom) {
-			float j = top;
+			float swap = top;
 			top = bottom;
-			bottom = j;
+			bottom = swap;
 		}
 
 		Tessellator tessellator = Tessellator.instance;

@@ -9,9 +9,9 @@ public class EventUserList implements Event {
 
     private ArrayList userList;
 
-    public EventUserList(ArrayList user)
+    public EventUserList(ArrayList userList)
     {
-        this.userList = user;
+        this.userList = userList;
     }
 
     public final ArrayList getUsers()
