@@ -11,7 +11,6 @@ public class GuiInGame extends Wrapper {
 	
 	public void draw() {
 		int width = getMinecraft().displayWidth / 2;
-		int height = getMinecraft().displayHeight / 2;
 		
 		int y = 2;
 		Pelican.getFonts().font1.drawStringWithShadow("Pelican", 2, y, -1); Pelican.getFonts().font1b.drawStringWithShadow("", 32, y, -1);
