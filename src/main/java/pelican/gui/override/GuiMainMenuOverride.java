@@ -27,7 +27,7 @@ public class GuiMainMenuOverride extends GuiMainMenu {
 	/**
 	 * The custom buttons, created once for each instance of this menu.
 	 */
-	private ArrayList buttons = null;
+	private ArrayList buttons;
     
     /** Logo image */
     protected static final ResourceLocation falconLogo = new ResourceLocation("pelican/pelicanLogo.png");
@@ -35,14 +35,12 @@ public class GuiMainMenuOverride extends GuiMainMenu {
 	public GuiMainMenuOverride() {
 		super();
 		
-		if (buttons == null) {
-			buttons = new ArrayList();
-			buttons.add(new Button("Singleplayer", 1));
-			buttons.add(new Button("Multiplayer", 2));
-			buttons.add(new Button("Alt Login", 3));
-			buttons.add(new Button("Options", 4));
-			buttons.add(new Button("Quit Game", 5));
-		}
+		buttons = new ArrayList();
+		buttons.add(new Button("Singleplayer", 1));
+		buttons.add(new Button("Multiplayer", 2));
+		buttons.add(new Button("Alt Login", 3));
+		buttons.add(new Button("Options", 4));
+		buttons.add(new Button("Quit Game", 5));
 	}
 	
 	@Override
